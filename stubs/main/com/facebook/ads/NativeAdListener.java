@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (ad services are not rebuilt): a native ad's listener.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener {
+    void onMediaDownloaded(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}
