@@ -159,6 +159,7 @@ public class RedeemRewardActivity extends BaseActivity implements ItemClickListn
                 @Override
                 public void onFailure(@NonNull Call<SuccessModel> call, @NonNull Throwable throwable) {
                     dialog.cancel();
+                    new MakeToast("Failed");
                 }
             });
         } else {

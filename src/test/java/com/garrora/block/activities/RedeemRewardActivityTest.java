@@ -133,13 +133,20 @@ public class RedeemRewardActivityTest {
     }
 
     @Test
-    public void anEmptyNumberIsRefusedByTheBackend() throws Exception {
+    public void aRefusedOrUnansweredRedeemKeepsThePointsAndSaysSo() throws Exception {
         Host.logIn("7", 1800, true);
         RedeemRewardActivity activity = openWithCards(true);
         tapCard(activity, 0);
         enterNumber("");
         String tryAgain = app.getString(R.string.label_please_try_again_later);
         Host.idleUntil(() -> tryAgain.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
+        assertEquals(1800, SharedPrefs.getPoints());
+
+        backend.stop();
+        tapCard(activity, 0);
+        enterNumber("9876543210");
+        Host.idleUntil(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
         assertEquals(1800, SharedPrefs.getPoints());
     }
