@@ -50,7 +50,7 @@ public class NotificationActivity extends BaseActivity implements ItemClickListn
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this,R.layout.activity_notification);
         arrayList = new ArrayList<>();
-        requestForFPT();
+        requestForNotification();
 
         binding.ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -62,7 +62,7 @@ public class NotificationActivity extends BaseActivity implements ItemClickListn
         insertBanner();
     }
 
-    private void requestForFPT(){
+    private void requestForNotification(){
         if (ArrowPay.isNetConnectionAvailable()) {
             showProgressDialog();
             ArrowPay.getClient().create(ApiInterface.class).getNotification("YOUR_API_KEY").enqueue(new Callback<NotificationModel>() {
