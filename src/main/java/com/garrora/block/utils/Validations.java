@@ -1,7 +1,7 @@
 package com.garrora.block.utils;
 
 /**
- * Input checks; the redeem screen makes one and no job calls it yet
+ * Input checks; the redeem screen makes one and nothing calls it yet
  */
 public class Validations {
 }
